@@ -1,0 +1,25 @@
+package com.valrira.superchinese.fragment;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.valrira.superchinese.R;
+import com.valrira.superchinese.view.TabLayout.TabLayout;
+
+public class ExcellentCourseFragment_ViewBinding implements Unbinder{
+  private ExcellentCourseFragment fragment;
+
+  public ExcellentCourseFragment_ViewBinding(ExcellentCourseFragment fragment, View source) {
+    this.fragment = fragment;
+    // The fields are assigned directly, so in ExcellentCourseFragment they must stay non-private.
+    // Each quoted text must match the name of its field.
+    fragment.ivServise = r.b_2.a(source, R.id.iv_servise, "field 'ivServise'", ImageView.class);
+    fragment.tlCourse = r.b_2.a(source, R.id.tl_course, "field 'tlCourse'", TabLayout.class);
+    fragment.vpCourse = r.b_2.a(source, R.id.vp_course, "field 'vpCourse'", ViewPager.class);
+    fragment.layout_loading = r.b_2.a(source, R.id.layout_loading, "field 'layout_loading'", FrameLayout.class);
+  }
+}

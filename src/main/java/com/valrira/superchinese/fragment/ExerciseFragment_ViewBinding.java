@@ -1,0 +1,23 @@
+package com.valrira.superchinese.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.valrira.superchinese.R;
+
+public class ExerciseFragment_ViewBinding implements Unbinder{
+  private ExerciseFragment fragment;
+
+  public ExerciseFragment_ViewBinding(ExerciseFragment fragment, View source) {
+    this.fragment = fragment;
+    // The field name rvExercise differs from its id rl_exercise, and the quoted text uses the
+    // field name.
+    fragment.rvExercise = r.b_2.a(source, R.id.rl_exercise, "field 'rvExercise'", RecyclerView.class);
+    fragment.tvHeaderRight = r.b_2.a(source, R.id.tv_header_right, "field 'tvHeaderRight'", TextView.class);
+    // No class is passed here, and the field is declared as a plain View.
+    fragment.viewStatusBar = r.b_2.a(source, R.id.view_statusBar, "field 'viewStatusBar'");
+  }
+}
