@@ -51,4 +51,34 @@ public class DoExerciseFragment_ViewBinding implements Unbinder{
     fragment.tvBlank = r.b_2.a(source, R.id.tv_blank, "field 'tvBlank'", TextView.class);
     fragment.layoutBlank = r.b_2.a(source, R.id.layout_blank, "field 'layoutBlank'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    DoExerciseFragment fragment = this.fragment;
+    this.fragment = null;
+    fragment.tvExerciseRange = null;
+    fragment.iconExerciseRange = null;
+    fragment.layoutExerciseRange = null;
+    fragment.tvExerciseResult = null;
+    fragment.iconExerciseResult = null;
+    fragment.layoutExerciseResult = null;
+    fragment.tvExerciseTime = null;
+    fragment.iconExerciseTime = null;
+    fragment.layoutExerciseTime = null;
+    fragment.layoutRangeChose = null;
+    fragment.viewDivider4 = null;
+    fragment.viewDivider1 = null;
+    fragment.tvVideoTitle = null;
+    fragment.viewDivider2 = null;
+    fragment.tvExerciseInfo = null;
+    fragment.webviewContent = null;
+    fragment.scrollView = null;
+    fragment.viewDivider3 = null;
+    fragment.btnLast = null;
+    fragment.tvExerciseProgress = null;
+    fragment.btnNext = null;
+    fragment.layoutButton = null;
+    fragment.tvBlank = null;
+    fragment.layoutBlank = null;
+  }
 }

@@ -181,6 +181,7 @@ public class ExcellentCourseFragment extends BaseFragment implements LazyLoadLis
                     courseCache.put(mid, currentCourses);
                 }
 
+                fragments.clear();
                 for (int i = 1; i < modules.size() + 1; i++) {
                     CoursePalcelable coursePalcelable = new CoursePalcelable();
                     String mid = String.valueOf(modules.get(i - 1).getId());

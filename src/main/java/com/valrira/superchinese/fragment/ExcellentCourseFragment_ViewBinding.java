@@ -22,4 +22,14 @@ public class ExcellentCourseFragment_ViewBinding implements Unbinder{
     fragment.vpCourse = r.b_2.a(source, R.id.vp_course, "field 'vpCourse'", ViewPager.class);
     fragment.layout_loading = r.b_2.a(source, R.id.layout_loading, "field 'layout_loading'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    ExcellentCourseFragment fragment = this.fragment;
+    this.fragment = null;
+    fragment.ivServise = null;
+    fragment.tlCourse = null;
+    fragment.vpCourse = null;
+    fragment.layout_loading = null;
+  }
 }

@@ -20,4 +20,13 @@ public class ExerciseFragment_ViewBinding implements Unbinder{
     // No class is passed here, and the field is declared as a plain View.
     fragment.viewStatusBar = r.b_2.a(source, R.id.view_statusBar, "field 'viewStatusBar'");
   }
+
+  @Override
+  public void unbind() {
+    ExerciseFragment fragment = this.fragment;
+    this.fragment = null;
+    fragment.rvExercise = null;
+    fragment.tvHeaderRight = null;
+    fragment.viewStatusBar = null;
+  }
 }

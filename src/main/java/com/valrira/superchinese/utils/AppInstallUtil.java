@@ -1,0 +1,17 @@
+package com.valrira.superchinese.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class AppInstallUtil {
+
+    /** Whether the app with that package name is installed. */
+    public static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
