@@ -14,7 +14,6 @@ public class MyExcellenCourseFragment extends ListFragment {
 
     public static MyExcellenCourseFragment newInstance(int position, ArrayList<CoursePalcelable> courses) {
         Bundle args = new Bundle();
-        args.putInt("position", position);
         args.putParcelableArrayList("courses", courses);
         MyExcellenCourseFragment fragment = new MyExcellenCourseFragment();
         fragment.setArguments(args);
