@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.valrira.superchinese.R;
 import com.valrira.superchinese.view.TabLayout.TabLayout;
@@ -17,10 +18,10 @@ public class ExcellentCourseFragment_ViewBinding implements Unbinder{
     this.fragment = fragment;
     // The fields are assigned directly, so in ExcellentCourseFragment they must stay non-private.
     // Each quoted text must match the name of its field.
-    fragment.ivServise = r.b_2.a(source, R.id.iv_servise, "field 'ivServise'", ImageView.class);
-    fragment.tlCourse = r.b_2.a(source, R.id.tl_course, "field 'tlCourse'", TabLayout.class);
-    fragment.vpCourse = r.b_2.a(source, R.id.vp_course, "field 'vpCourse'", ViewPager.class);
-    fragment.layout_loading = r.b_2.a(source, R.id.layout_loading, "field 'layout_loading'", FrameLayout.class);
+    fragment.ivServise = Utils.findRequiredViewAsType(source, R.id.iv_servise, "field 'ivServise'", ImageView.class);
+    fragment.tlCourse = Utils.findRequiredViewAsType(source, R.id.tl_course, "field 'tlCourse'", TabLayout.class);
+    fragment.vpCourse = Utils.findRequiredViewAsType(source, R.id.vp_course, "field 'vpCourse'", ViewPager.class);
+    fragment.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", FrameLayout.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.valrira.superchinese.R;
 
@@ -15,10 +16,10 @@ public class ExerciseFragment_ViewBinding implements Unbinder{
     this.fragment = fragment;
     // The field name rvExercise differs from its id rl_exercise, and the quoted text uses the
     // field name.
-    fragment.rvExercise = r.b_2.a(source, R.id.rl_exercise, "field 'rvExercise'", RecyclerView.class);
-    fragment.tvHeaderRight = r.b_2.a(source, R.id.tv_header_right, "field 'tvHeaderRight'", TextView.class);
+    fragment.rvExercise = Utils.findRequiredViewAsType(source, R.id.rl_exercise, "field 'rvExercise'", RecyclerView.class);
+    fragment.tvHeaderRight = Utils.findRequiredViewAsType(source, R.id.tv_header_right, "field 'tvHeaderRight'", TextView.class);
     // No class is passed here, and the field is declared as a plain View.
-    fragment.viewStatusBar = r.b_2.a(source, R.id.view_statusBar, "field 'viewStatusBar'");
+    fragment.viewStatusBar = Utils.findRequiredView(source, R.id.view_statusBar, "field 'viewStatusBar'");
   }
 
   @Override
