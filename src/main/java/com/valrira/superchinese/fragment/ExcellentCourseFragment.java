@@ -183,7 +183,6 @@ public class ExcellentCourseFragment extends BaseFragment implements LazyLoadLis
 
                 fragments.clear();
                 for (int i = 1; i < modules.size() + 1; i++) {
-                    CoursePalcelable coursePalcelable = new CoursePalcelable();
                     String mid = String.valueOf(modules.get(i - 1).getId());
                     // Pages are created in module order with a 1-based position, each given that
                     // module's cached list.
