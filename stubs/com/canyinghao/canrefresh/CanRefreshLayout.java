@@ -6,7 +6,7 @@ package com.canyinghao.canrefresh;
 
 public class CanRefreshLayout {
 
-    public interface b_2 {
-        void b();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

@@ -33,7 +33,7 @@ import retrofit2.Call;
 /**
  * 习题
  */
-public class ExerciseFragment extends BaseFragment implements CanRefreshLayout.b_2,LazyLoadListener {
+public class ExerciseFragment extends BaseFragment implements CanRefreshLayout.OnRefreshListener,LazyLoadListener {
 
     @BindView(R.id.rl_exercise)
     RecyclerView rvExercise;
@@ -123,7 +123,7 @@ public class ExerciseFragment extends BaseFragment implements CanRefreshLayout.b
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
 
     }
 
