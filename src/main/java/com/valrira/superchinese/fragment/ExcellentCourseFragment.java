@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
@@ -118,7 +119,7 @@ public class ExcellentCourseFragment extends BaseFragment implements LazyLoadLis
         // screen density.
         loadingView.setDuration(2000);
         loadingView.setmTwoBallColor(0xff1997eb);
-        loadingView.setOneBallColor(0xffffffff);
+        loadingView.setOneBallColor(Color.WHITE);
         loadingView.setDistance(DensityUtil.dp2px(getActivity(), 15f));
         loadingView.setMaxRadius(DensityUtil.dp2px(getActivity(), 7f));
         loadingView.setMinRadius(DensityUtil.dp2px(getActivity(), 3f));
